@@ -1,0 +1,10 @@
+package com.cs.master.utils;
+
+import android.util.Log;
+
+/** Stand-in for the master SDK's logger (README). */
+public class LogUtil {
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+}

@@ -1,0 +1,10 @@
+package com.tencent.ysdk.module.pay;
+
+/** Stand-in for YSDK's pay result: ret 0 is paid (README). */
+public class PayRet {
+    public final int ret;
+
+    public PayRet(int ret) {
+        this.ret = ret;
+    }
+}
