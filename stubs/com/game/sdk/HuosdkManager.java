@@ -1,3 +1,4 @@
+// Plain stand-in for the channel SDK: logs each call, leaves pays unpaid (README).
 package com.game.sdk;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import com.game.sdk.listener.OnLoginListener;
 import com.tencent.ysdk.module.pay.PayListener;
 import com.tencent.ysdk.module.pay.PayRet;
 
-/** Plain stand-in for the channel SDK: logs each call, leaves pays unpaid (README). */
 public class HuosdkManager {
     private static final String TAG = "HuosdkManager";
     public static LogincallBack account;

@@ -1,3 +1,4 @@
+// Stand-in for the master SDK's base and its sign-in and order server (README).
 package com.cs.master.api;
 
 import android.app.Activity;
@@ -18,7 +19,6 @@ import com.cs.master.entity.user.CSMasterPlatformSubUserInfo;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Stand-in for the master SDK's base and its sign-in and order server (README). */
 public abstract class CSMasterBaseSDK {
     private static int orderCount;
     protected Activity mActivity;

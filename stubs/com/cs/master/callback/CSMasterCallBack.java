@@ -1,8 +1,8 @@
+// Stand-in for the master SDK's result callback (README).
 package com.cs.master.callback;
 
 import com.cs.master.entity.CSMasterErrorInfo;
 
-/** Stand-in for the master SDK's result callback (README). */
 public interface CSMasterCallBack<T> {
     void onSuccess(T result);
 

@@ -1,6 +1,6 @@
+// Stand-in for the master SDK's error: a negative code and a message (README).
 package com.cs.master.entity;
 
-/** Stand-in for the master SDK's error: a negative code and a message (README). */
 public class CSMasterErrorInfo {
     public final int code;
     public final String message;

@@ -1,8 +1,8 @@
+// Stand-in for the master SDK's logger (README).
 package com.cs.master.utils;
 
 import android.util.Log;
 
-/** Stand-in for the master SDK's logger (README). */
 public class LogUtil {
     public static void d(String tag, String msg) {
         Log.d(tag, msg);

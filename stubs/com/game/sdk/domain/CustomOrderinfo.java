@@ -1,6 +1,6 @@
+// Stand-in for the channel's order; keeps what a run reads (README).
 package com.game.sdk.domain;
 
-/** Stand-in for the channel's order; keeps what a run reads (README). */
 public class CustomOrderinfo {
     public String cp_order_id;
 

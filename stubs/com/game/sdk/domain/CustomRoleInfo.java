@@ -1,6 +1,6 @@
+// Stand-in for the channel's role of a pay; keeps what a run reads (README).
 package com.game.sdk.domain;
 
-/** Stand-in for the channel's role of a pay; keeps what a run reads (README). */
 public class CustomRoleInfo {
     public String server_name;
 

@@ -1,6 +1,6 @@
+// Stand-in for the channel's pay request (README).
 package com.game.sdk.domain;
 
-/** Stand-in for the channel's pay request (README). */
 public class HuosdkPayParam {
     public CustomOrderinfo orderInfo;
     public CustomRoleInfo roleInfo;

@@ -1,9 +1,9 @@
+// Stand-in for the channel's login listener (README).
 package com.game.sdk.listener;
 
 import com.game.sdk.domain.LoginErrorMsg;
 import com.game.sdk.domain.LogincallBack;
 
-/** Stand-in for the channel's login listener (README). */
 public interface OnLoginListener {
     void loginSuccess(LogincallBack logincallBack);
 

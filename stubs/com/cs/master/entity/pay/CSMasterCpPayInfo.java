@@ -1,8 +1,8 @@
+// Stand-in for the game's pay request (README).
 package com.cs.master.entity.pay;
 
 import com.cs.master.entity.user.CSMasterPlatformSubUserInfo;
 
-/** Stand-in for the game's pay request (README). */
 public class CSMasterCpPayInfo {
     public String productId, productName, amount, zoneId, zoneName;
     public int ratio;

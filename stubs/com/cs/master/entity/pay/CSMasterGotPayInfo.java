@@ -1,6 +1,6 @@
+// Stand-in for the order the master server makes for a pay (README).
 package com.cs.master.entity.pay;
 
-/** Stand-in for the order the master server makes for a pay (README). */
 public class CSMasterGotPayInfo {
     private final String orderId;
     private final String ext;

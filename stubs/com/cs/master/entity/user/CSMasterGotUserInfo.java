@@ -1,6 +1,6 @@
+// Stand-in for the user the master server confirms after a channel login (README).
 package com.cs.master.entity.user;
 
-/** Stand-in for the user the master server confirms after a channel login (README). */
 public class CSMasterGotUserInfo {
     private final String userId;
     private final String channel;

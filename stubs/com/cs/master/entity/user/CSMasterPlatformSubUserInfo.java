@@ -1,6 +1,6 @@
+// Stand-in for the game's role info, submitted and carried in a pay (README).
 package com.cs.master.entity.user;
 
-/** Stand-in for the game's role info, submitted and carried in a pay (README). */
 public class CSMasterPlatformSubUserInfo {
     public String roleId, roleName, gameLevel, vipLevel, zoneName;
     public long roleCTime;

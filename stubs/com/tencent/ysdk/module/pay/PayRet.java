@@ -1,6 +1,6 @@
+// Stand-in for YSDK's pay result: ret 0 is paid (README).
 package com.tencent.ysdk.module.pay;
 
-/** Stand-in for YSDK's pay result: ret 0 is paid (README). */
 public class PayRet {
     public final int ret;
 

@@ -1,3 +1,4 @@
+// Stand-in for YSDK's WeChat entry: logs WeChat's result and finishes (README).
 package com.tencent.ysdk.module.user.impl.wx;
 
 import android.app.Activity;
@@ -5,7 +6,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-/** Stand-in for YSDK's WeChat entry: logs WeChat's result and finishes (README). */
 public class YSDKWXEntryActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
