@@ -32,7 +32,7 @@ import java.util.Map;
  * mActivity, never the Context arguments.
  */
 public class CSMasterSDK extends CSMasterBaseSDK {
-    private static CSMasterSDK masterSDk;
+    private static CSMasterSDK masterSDK;
     private final String CHANNEL_NAME = "sihaoysdk";
     private boolean isLogined = false;
     public static String orderid;
@@ -48,14 +48,14 @@ public class CSMasterSDK extends CSMasterBaseSDK {
      * Lazily created singleton; every later call returns the same instance.
      */
     public static CSMasterSDK getInstance() {
-        if (masterSDk == null) {
+        if (masterSDK == null) {
             synchronized (CSMasterSDK.class) {
-                if (masterSDk == null) {
-                    masterSDk = new CSMasterSDK();
+                if (masterSDK == null) {
+                    masterSDK = new CSMasterSDK();
                 }
             }
         }
-        return masterSDk;
+        return masterSDK;
     }
 
     @Override
