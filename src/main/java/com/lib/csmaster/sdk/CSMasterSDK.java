@@ -150,8 +150,8 @@ public class CSMasterSDK extends CSMasterBaseSDK {
     //渠道支付
     private void channelPay(CSMasterCpPayInfo payInfo) {
         LogUtil.d("libMaster", payInfo.toString());
-        Map<String,Object> paymap = new HashMap<>();
-        onGotOrderInfo(mActivity, getChannelName(), payInfo, paymap, new CSMasterCallBack<CSMasterGotPayInfo>() {
+        Map<String,Object> payMap = new HashMap<>();
+        onGotOrderInfo(mActivity, getChannelName(), payInfo, payMap, new CSMasterCallBack<CSMasterGotPayInfo>() {
             @Override
             public void onSuccess(CSMasterGotPayInfo info) {
                 // Static, so it holds the order id of the most recent payment across instances.
@@ -160,19 +160,19 @@ public class CSMasterSDK extends CSMasterBaseSDK {
                 //调用渠道支付代码
 
                 HuosdkPayParam payParam = new HuosdkPayParam();
-                CustomOrderinfo hOrderinfo = new CustomOrderinfo();
-                hOrderinfo.setCp_order_id(info.getOrderId());
-                hOrderinfo.setProduct_id(payInfo.getProductId());
-                hOrderinfo.setProduct_name(payInfo.getProductName());
-                hOrderinfo.setProduct_desc(payInfo.getProductName());
-                hOrderinfo.setCurrency_name("元宝");
+                CustomOrderinfo orderInfo = new CustomOrderinfo();
+                orderInfo.setCp_order_id(info.getOrderId());
+                orderInfo.setProduct_id(payInfo.getProductId());
+                orderInfo.setProduct_name(payInfo.getProductName());
+                orderInfo.setProduct_desc(payInfo.getProductName());
+                orderInfo.setCurrency_name("元宝");
                 // One unit is always sent; the whole amount goes in the unit price.
-                hOrderinfo.setProduct_count(1);
-                hOrderinfo.setExchange_rate(payInfo.getRatio() + "");
+                orderInfo.setProduct_count(1);
+                orderInfo.setExchange_rate(payInfo.getRatio() + "");
                 // The amount string must be numeric: "6" becomes 6.0f, while a non-numeric value
                 // throws NumberFormatException.
-                hOrderinfo.setProduct_price(Float.parseFloat(payInfo.getAmount()));
-                hOrderinfo.setExt(info.getExt());
+                orderInfo.setProduct_price(Float.parseFloat(payInfo.getAmount()));
+                orderInfo.setExt(info.getExt());
                 CustomRoleInfo roleInfo = new CustomRoleInfo();
                 roleInfo.setRole_type(1);
                 roleInfo.setRole_id(payInfo.getCpUserInfo().getRoleId());
@@ -190,7 +190,7 @@ public class CSMasterSDK extends CSMasterBaseSDK {
                 roleInfo.setRole_balence(0.0f);
                 roleInfo.setRole_vip(payInfo.getCpUserInfo().getVipLevel());
                 roleInfo.setServer_id(payInfo.getZoneId());
-                payParam.setOrderInfo(hOrderinfo);
+                payParam.setOrderInfo(orderInfo);
                 payParam.setRoleInfo(roleInfo);
                 HuosdkManager.recharge(mActivity, payParam,
                         new YSDKCallback(mActivity, payCallBack));
